@@ -19,12 +19,12 @@ public class ConsoleLogger implements Logger {
 	protected String name = null;
 
 	/**
-	 * Turns on debug only. Warn and trace stay off, so this logger prints debug messages but drops
-	 * warnings.
+	 * Turns on debug and, as levels nest, warn. Trace stays off.
 	 */
 	public ConsoleLogger(String name) {
 		this.name = name;
 		this.debug = true;
+		this.warn = true;
 	}
 
 	public ConsoleLogger(String name, String level) {

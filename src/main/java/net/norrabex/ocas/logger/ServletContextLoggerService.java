@@ -8,7 +8,7 @@ public class ServletContextLoggerService extends LoggerService {
 	public Logger createLogger(String name) throws LoggerException {
 		Logger instance = null;
 		try {
-			// Uses the one-argument constructor: debug on, warn and trace off, no level read.
+			// Uses the one-argument constructor: debug and warn on, trace off, no level read.
 			instance = new ConsoleLogger(name);
 
 		}
