@@ -45,9 +45,10 @@ public class JCLLoggerTest {
 	public void jdk14LoggerWritesToJavaUtilLogging() {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		StreamHandler handler = new StreamHandler(bytes, new SimpleFormatter());
+		// The adapter holds the java.util.logging logger, so the handler stays on it.
+		Logger logger = new JCLJdk14Logger("jcl.jdk14");
 		java.util.logging.Logger.getLogger("jcl.jdk14").addHandler(handler);
 
-		Logger logger = new JCLJdk14Logger("jcl.jdk14");
 		logger.info("ok");
 		handler.flush();
 		assertTrue(bytes.toString().endsWith("INFO: ok" + System.lineSeparator()));
